@@ -29,11 +29,11 @@ private AdView mAdView;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        pdfListView = (ListView) findViewById(R.id.myPDFList);
+        pdfListView = findViewById(R.id.myPDFList);
 
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -48,7 +48,7 @@ private AdView mAdView;
            @Override
            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                View view=super.getView(position, convertView, parent);
-               TextView textView=(TextView) view.findViewById(android.R.id.text1);
+               TextView textView=view.findViewById(android.R.id.text1);
 
                return view;
            }

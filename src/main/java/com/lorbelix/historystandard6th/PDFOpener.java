@@ -24,13 +24,13 @@ public class PDFOpener extends AppCompatActivity {
         setContentView(R.layout.activity_p_d_f_opener);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         prepaperAd();
 
-        myPDFViewer = (PDFView) findViewById(R.id.pdfViewer);
+        myPDFViewer = findViewById(R.id.pdfViewer);
 
         //we get info of selected pdf file from MainActivity class
         String getSelectedPDFFileName = getIntent().getStringExtra("pdfFileName");
