@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,10 +46,7 @@ private AdView mAdView;
                android.R.layout.simple_list_item_1,item){
            @Override
            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-               View view=super.getView(position, convertView, parent);
-               TextView textView=view.findViewById(android.R.id.text1);
-
-               return view;
+               return super.getView(position, convertView, parent);
            }
        };
        pdfListView.setAdapter(adapter);
