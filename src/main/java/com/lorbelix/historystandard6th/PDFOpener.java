@@ -28,7 +28,7 @@ public class PDFOpener extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        prepaperAd();
+        prepareAd();
 
         myPDFViewer = findViewById(R.id.pdfViewer);
 
@@ -100,7 +100,7 @@ public class PDFOpener extends AppCompatActivity {
     /**
      * Loads the interstitial once per activity instance, and nothing reloads it after it is shown.
      */
-    public void prepaperAd(){
+    public void prepareAd(){
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
