@@ -33,66 +33,66 @@ public class PDFOpener extends AppCompatActivity {
         myPDFViewer = findViewById(R.id.pdfViewer);
 
         //we get info of selected pdf file from MainActivity class
-        String getSelectedPDFFileName = getIntent().getStringExtra("pdfFileName");
+        String selectedPDFFileName = getIntent().getStringExtra("pdfFileName");
 
         // The pdfFileName extra must be present, or equals throws. Each branch maps one list label
         // to an asset named as the label plus ".pdf". Labels are distinct, so at most one branch
         // runs, and an unknown title loads nothing.
-        if(getSelectedPDFFileName.equals("इतिहासाची आवश्यकता")){
+        if(selectedPDFFileName.equals("इतिहासाची आवश्यकता")){
             myPDFViewer.fromAsset("इतिहासाची आवश्यकता.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("अनुक्रमणिका")){
+        if(selectedPDFFileName.equals("अनुक्रमणिका")){
             myPDFViewer.fromAsset("अनुक्रमणिका.pdf").load();
         }
 
 
-        if(getSelectedPDFFileName.equals("इतिहासाची साधने")){
+        if(selectedPDFFileName.equals("इतिहासाची साधने")){
             myPDFViewer.fromAsset("इतिहासाची साधने.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("उत्तरेकडील प्राचीन राज्ये")){
+        if(selectedPDFFileName.equals("उत्तरेकडील प्राचीन राज्ये")){
             myPDFViewer.fromAsset("उत्तरेकडील प्राचीन राज्ये.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("दक्षिणेकडील प्राचीन राज्ये")){
+        if(selectedPDFFileName.equals("दक्षिणेकडील प्राचीन राज्ये")){
             myPDFViewer.fromAsset("दक्षिणेकडील प्राचीन राज्ये.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("नवे धार्मिक प्रवाह")){
+        if(selectedPDFFileName.equals("नवे धार्मिक प्रवाह")){
             myPDFViewer.fromAsset("नवे धार्मिक प्रवाह.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("प्राचीन भारत आणि जग")){
+        if(selectedPDFFileName.equals("प्राचीन भारत आणि जग")){
             myPDFViewer.fromAsset("प्राचीन भारत आणि जग.pdf").load();
         }
-        if(getSelectedPDFFileName.equals("प्राचीन मानवाचे जीवन")){
+        if(selectedPDFFileName.equals("प्राचीन मानवाचे जीवन")){
             myPDFViewer.fromAsset("प्राचीन मानवाचे जीवन.pdf").load();
         }
-        if(getSelectedPDFFileName.equals("भारत : सांस्कृतिक")){
+        if(selectedPDFFileName.equals("भारत : सांस्कृतिक")){
             // The asset name drops the label's colon but keeps both spaces, so it is not simply
             // the label plus ".pdf".
             myPDFViewer.fromAsset("भारत  सांस्कृतिक.pdf").load();
         }
-        if(getSelectedPDFFileName.equals("महाजनपदे")){
+        if(selectedPDFFileName.equals("महाजनपदे")){
             myPDFViewer.fromAsset("महाजनपदे.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("मौर्यकालीन भारत")){
+        if(selectedPDFFileName.equals("मौर्यकालीन भारत")){
             myPDFViewer.fromAsset("मौर्यकालीन भारत.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("वैदिक काळातील लोकजीवन")){
+        if(selectedPDFFileName.equals("वैदिक काळातील लोकजीवन")){
             myPDFViewer.fromAsset("वैदिक काळातील लोकजीवन.pdf").load();
         }
 
-        if(getSelectedPDFFileName.equals("वैदिक संस्कृती")){
+        if(selectedPDFFileName.equals("वैदिक संस्कृती")){
             myPDFViewer.fromAsset("वैदिक संस्कृती.pdf").load();
         }
-        if(getSelectedPDFFileName.equals("हडप्पा संस्कृती")){
+        if(selectedPDFFileName.equals("हडप्पा संस्कृती")){
             myPDFViewer.fromAsset("हडप्पा संस्कृती.pdf").load();
         }
-        if(getSelectedPDFFileName.equals("हडप्पाकालीन लोकजीवन")){
+        if(selectedPDFFileName.equals("हडप्पाकालीन लोकजीवन")){
             myPDFViewer.fromAsset("हडप्पाकालीन लोकजीवन.pdf").load();
         }
 
