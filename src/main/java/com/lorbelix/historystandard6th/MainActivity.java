@@ -3,13 +3,10 @@ package com.lorbelix.historystandard6th;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -43,12 +40,7 @@ private AdView mAdView;
         // Each label is sent as-is to PDFOpener, which matches it against fixed titles. A label
         // added or renamed here needs a matching branch there, or the viewer stays empty.
         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,
-               android.R.layout.simple_list_item_1,item){
-           @Override
-           public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-               return super.getView(position, convertView, parent);
-           }
-       };
+               android.R.layout.simple_list_item_1,item);
        pdfListView.setAdapter(adapter);
 
         pdfListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
